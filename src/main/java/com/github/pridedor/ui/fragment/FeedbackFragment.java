@@ -1,5 +1,7 @@
 package com.github.pridedor.ui.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -62,10 +64,12 @@ public abstract class FeedbackFragment extends BaseFragment
 
     private void onIdeaClicked()
     {
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getContactEmail())));
     }
 
     private void onReportClicked()
     {
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getSupportEmail())));
     }
 
     protected String getSupportEmail()

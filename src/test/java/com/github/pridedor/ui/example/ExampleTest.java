@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -52,6 +53,20 @@ public class ExampleTest {
     final int[] location = new int[2];
     show(fragment).findViewById(id).getLocationInWindow(location);
     return location[1];
+  }
+
+  @Test public void feedbackButtonsMailTheirAddresses() {
+    final Activity activity = show(new ExampleApp.Feedback());
+    assertEquals("Feedback", activity.getTitle());
+    assertEquals("mailto:contact@vendor.example", mailTo(activity, R.id.bt_idea));
+    assertEquals("mailto:support-app@vendor.example", mailTo(activity, R.id.bt_report));
+  }
+
+  private static String mailTo(Activity activity, int button) {
+    activity.findViewById(button).performClick();
+    final Intent intent = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+    return intent.getDataString();
   }
 
   @Test public void feedbackIsOneToolbarLowerUnlessFlush() {
