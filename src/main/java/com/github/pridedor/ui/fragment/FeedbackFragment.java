@@ -46,8 +46,8 @@ public abstract class FeedbackFragment extends BaseFragment
         btReport = viewById(v, R.id.bt_report);
         // Each label is searched for inside its button, so the layout must nest lbl_idea under
         // bt_idea and lbl_report under bt_report.
-        lblIdea = ((TextView) viewById(btIdea, R.id.lbl_idea));
-        lblReport = ((TextView) viewById(btReport, R.id.lbl_report));
+        lblIdea = viewById(btIdea, R.id.lbl_idea);
+        lblReport = viewById(btReport, R.id.lbl_report);
 
         return v;
     }
